@@ -1,7 +1,8 @@
 package li.yapp.repro;
 
 /** aapt-generated resource constants. */
-public final class R$string {
+public final class R {
+public static final class string {
   /**
    * Each value packs three fields as 0xPPTTEEEE: package 0x7f, resource type 0x0f, and a 16-bit
    * entry index. Here 0x7f0f0000 is entry 0 of that type. These numbers must match the resource
@@ -458,4 +459,5 @@ public final class R$string {
     // callers never observe the default 0.
     repro_app_token = 0x7f0f0180;
   }
+}
 }
