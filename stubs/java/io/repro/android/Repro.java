@@ -95,11 +95,9 @@ public final class Repro {
         hand("trackViewContent: " + contentId + " " + properties);
     }
 
-    public static void setUserID(String userId) {
+    public static synchronized void setUserID(String userId) {
         if (hand("setUserID: " + userId)) {
-            synchronized (Repro.class) {
-                Repro.userId = userId;
-            }
+            Repro.userId = userId;
         }
     }
 
