@@ -87,7 +87,7 @@ public abstract class MessageApi {
 
             public Message message = new Message();
 
-            public class Message {
+            public class Message implements Serializable {
 
                 public String renderedHtml;
 

@@ -42,8 +42,9 @@ public class TaskExecutor<V> {
                 Logger.debug("enqueueTask: merged to running task = " + runningTask);
             } else if (taskItem.priority == Priority.HIGHEST) {
                 // Preemption: the running task is cancelled and put back at the head, and the new
-                // item is then added in front of it. Order becomes new, preempted, rest.
-                if (runningTask != null && runningTask.cancel()) {
+                // item is then added in front of it. Order becomes new, preempted, rest. A task
+                // already cancelled is already back in the queue.
+                if (runningTask != null && !runningTask.isCancelled() && runningTask.cancel()) {
                     queue.offerFirst(runningTask);
                     Logger.debug("enqueueTask: cancelled running task = " + runningTask);
                 }
@@ -200,7 +201,14 @@ public class TaskExecutor<V> {
 
                 // Runs outside the lock so enqueueTask can merge or preempt meanwhile. After a
                 // preemption this result is discarded, and waiters get the result of the rerun.
-                V result = t.run();
+                // A task that throws gives its waiters null, and the worker goes on.
+                V result;
+                try {
+                    result = t.run();
+                } catch (RuntimeException e) {
+                    ErrorLogger.report("execution failed", e);
+                    result = null;
+                }
 
                 synchronized (queue) {
                     Logger.debug("execution end: " + runningTask);
@@ -219,7 +227,7 @@ public class TaskExecutor<V> {
 
     /**
      * One-shot future set by the worker. Cancellation is not supported, and get may return null if
-     * the task did.
+     * the task did or threw.
      */
     public static class TaskFuture<V> implements Future<V> {
 

@@ -18,7 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
@@ -124,6 +128,10 @@ class MessageApiTest {
         assertTrue(response.success)
         assertEquals("<p>Hi</p>", response.results.message.renderedHtml)
         assertFalse(response.results.message.isBlank)
+
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(response) }.toByteArray()
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as MessageApi.MessageResponse
+        assertEquals("<p>Hi</p>", copy.results.message.renderedHtml)
     }
 
     @Test

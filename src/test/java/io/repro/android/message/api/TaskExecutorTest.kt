@@ -23,6 +23,7 @@ class TaskExecutorTest {
     private inner class Job(val name: String) : TaskExecutor.Task<String> {
         override fun run(): String {
             ran.add(name)
+            check(name != "X") { "task X fails" }
             if (name == "A") {
                 started.countDown()
                 gate.await()
@@ -56,10 +57,20 @@ class TaskExecutorTest {
     fun highestPreemptsTheRunningTaskWhichRunsAgain() {
         val a = enqueue("A", LOWEST)
         started.await()
-        val futures = listOf(a, enqueue("B", LOWEST), enqueue("C", HIGHEST))
+        val futures = listOf(a, enqueue("B", LOWEST), enqueue("C", HIGHEST), enqueue("D", HIGHEST))
         gate.countDown()
 
-        assertEquals(listOf("A", "B", "C"), results(futures))
-        assertEquals(listOf("A", "C", "A", "B"), ran)
+        assertEquals(listOf("A", "B", "C", "D"), results(futures))
+        assertEquals(listOf("A", "D", "C", "A", "B"), ran)
+    }
+
+    @Test
+    fun aFailingTaskGivesNullAndTheQueueGoesOn() {
+        val a = enqueue("A", LOWEST)
+        started.await()
+        val futures = listOf(a, enqueue("X", LOWEST), enqueue("B", LOWEST))
+        gate.countDown()
+
+        assertEquals(listOf("A", null, "B"), results(futures))
     }
 }
