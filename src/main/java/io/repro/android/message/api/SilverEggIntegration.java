@@ -79,6 +79,6 @@ public class SilverEggIntegration {
     }
 
     public static boolean isNonEmpty(String value) {
-        return (value != null && !value.isEmpty()) ? true : false;
+        return value != null && !value.isEmpty();
     }
 }
