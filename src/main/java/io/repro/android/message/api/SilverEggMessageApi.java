@@ -32,19 +32,19 @@ public class SilverEggMessageApi extends MessageApi {
             Logger.info(message);
         } else if (eventProperties.has(prodIdKey)) {
             String prodId;
-            Object valueFromCookie = null;
+            Object prodIdValue = null;
             try {
-                valueFromCookie = eventProperties.get(prodIdKey);
-            } catch (JSONException e1) {
-                // If get fails, valueFromCookie stays null and the invalid-value warning below is
+                prodIdValue = eventProperties.get(prodIdKey);
+            } catch (JSONException e) {
+                // If get fails, prodIdValue stays null and the invalid-value warning below is
                 // logged.
-                ErrorLogger.report("SilverEggMessageApi: Could not parse JSON object.", e1);
+                ErrorLogger.report("SilverEggMessageApi: Could not parse JSON object.", e);
             }
 
             // Only strings are accepted. A numeric value such as 123 is not converted and leads to
             // the warning instead.
-            if (valueFromCookie instanceof String) {
-                prodId = (String) valueFromCookie;
+            if (prodIdValue instanceof String) {
+                prodId = (String) prodIdValue;
             } else {
                 prodId = null;
             }
