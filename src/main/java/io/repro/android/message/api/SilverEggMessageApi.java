@@ -27,9 +27,8 @@ public class SilverEggMessageApi extends MessageApi {
         // product_id is optional. It is omitted, with a log line, when the properties are null,
         // the key is absent, or the value is not a non-empty string.
         if (eventProperties == null) {
-            String message = "The prod_id was not set in the API request parameter "
-                            + "because the event property is null.";
-            Logger.info(message);
+            Logger.info("The prod_id was not set in the API request parameter "
+                    + "because the event property is null.");
         } else if (eventProperties.has(prodIdKey)) {
             String prodId;
             Object prodIdValue = null;
@@ -52,13 +51,11 @@ public class SilverEggMessageApi extends MessageApi {
             if (prodId != null && !prodId.isEmpty()) {
                 builder.appendQueryParameter("service_params[product_id]", prodId);
             } else {
-                String message = "The prod_id in the event property is an invalid value.";
-                Logger.warn(message);
+                Logger.warn("The prod_id in the event property is an invalid value.");
             }
         } else {
-            String message = "The prod_id was not set in the API request parameter "
-                            + "because it is not included in the event properties.";
-            Logger.info(message);
+            Logger.info("The prod_id was not set in the API request parameter "
+                    + "because it is not included in the event properties.");
         }
         return builder.build().toString();
     }
