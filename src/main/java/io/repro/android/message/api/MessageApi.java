@@ -42,14 +42,13 @@ public abstract class MessageApi {
                     // The wait is capped at 500 ms. A timeout goes to the branch below, which also
                     // reports the message's encoded id.
                     byte[] result = req.performRequestSynced(url, 500 /* ms */, "GET");
-                    String response = new String(result);
-                    callback.onSuccess(response);
-                } catch (SyncHttpRequest.RequestTimeoutException e1) {
+                    callback.onSuccess(new String(result));
+                } catch (SyncHttpRequest.RequestTimeoutException e) {
                     Logger.error("Message API: Timeout expired. The connection has been terminated.");
                     ReproUtils.onRequestTimeout(inAppMessage.getEncodedId());
-                    callback.onFailure(e1);
-                } catch (IOException | IllegalStateException e1) {
-                    callback.onFailure(e1);
+                    callback.onFailure(e);
+                } catch (IOException | IllegalStateException e) {
+                    callback.onFailure(e);
                 }
             }
         }).start();
@@ -72,15 +71,15 @@ public abstract class MessageApi {
          * missing, renderedHtml is left null instead of throwing.
          */
         public static MessageResponse parse(JSONObject json) {
-            MessageResponse message = new MessageResponse();
-            message.success = json.optBoolean("success", false);
+            MessageResponse response = new MessageResponse();
+            response.success = json.optBoolean("success", false);
             try {
-                message.results.message.renderedHtml = json.getJSONObject("results")
+                response.results.message.renderedHtml = json.getJSONObject("results")
                         .getJSONObject("message").getString("rendered_html");
             } catch (JSONException e) {
-                message.results.message.renderedHtml = null;
+                response.results.message.renderedHtml = null;
             }
-            return message;
+            return response;
         }
 
         public class Results implements Serializable {
