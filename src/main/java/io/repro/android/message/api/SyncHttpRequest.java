@@ -65,10 +65,10 @@ public class SyncHttpRequest {
             // getInputStream blocks until the server answers, so cancellation is checked again
             // before reading the body.
             if (!isCancelled()) {
-                byte[] resultStream = readStream(is);
+                byte[] body = readStream(is);
                 is.close();
                 urlConnection.disconnect();
-                return resultStream;
+                return body;
             } else {
                 return null;
             }
@@ -154,7 +154,7 @@ public class SyncHttpRequest {
         // Released exactly once by the request thread in finally, whether the request returned or
         // threw.
         final CountDownLatch latch = new CountDownLatch(1);
-        boolean requestInTimeout;
+        boolean completedInTime;
         // Starting the thread and setting callerThread and running under the lock means cancel()
         // sees either nothing in flight or both threads. If already cancelled, no thread is
         // started.
@@ -185,10 +185,10 @@ public class SyncHttpRequest {
         try {
             // false when time runs out. The request thread keeps running and its result is
             // dropped.
-            requestInTimeout = latch.await(maxWaitMillis, TimeUnit.MILLISECONDS);
+            completedInTime = latch.await(maxWaitMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Logger.logException("Latch waiting for performRequestSynced has been interrupted", e);
-            requestInTimeout = false;
+            completedInTime = false;
         } finally {
             synchronized (lock) {
                 // Clears any interrupt from a cancel() that raced with the latch, so it does not
@@ -205,7 +205,7 @@ public class SyncHttpRequest {
             return null;
         }
 
-        if (!requestInTimeout) {
+        if (!completedInTime) {
             throw new RequestTimeoutException("performRequestSynced has exceeded the timeout");
         }
 
