@@ -52,8 +52,8 @@ public class TaskExecutor<V> {
                 // runs once, at the head.
                 if (queue.contains(taskItem)) {
                     int index = queue.indexOf(taskItem);
-                    TaskItem<V> resume = queue.remove(index);
-                    taskItem.mergeFrom(resume);
+                    TaskItem<V> queuedItem = queue.remove(index);
+                    taskItem.mergeFrom(queuedItem);
                     Logger.debug("enqueueTask: merged another task = " + taskItem);
                 }
                 queue.offerFirst(taskItem);
@@ -63,9 +63,9 @@ public class TaskExecutor<V> {
                 // keeping that item's place and priority.
                 if (queue.contains(taskItem)) {
                     int index = queue.indexOf(taskItem);
-                    TaskItem<V> resume = queue.get(index);
-                    resume.mergeFrom(taskItem);
-                    Logger.debug("enqueueTask: merged by another task = " + resume);
+                    TaskItem<V> queuedItem = queue.get(index);
+                    queuedItem.mergeFrom(taskItem);
+                    Logger.debug("enqueueTask: merged by another task = " + queuedItem);
                 } else {
                     queue.offerLast(taskItem);
                     Logger.debug("enqueueTask: added to tail");
@@ -275,10 +275,10 @@ public class TaskExecutor<V> {
         @Override
         public V get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
             Logger.debug("await before " + this);
-            boolean await = latch.await(timeout, unit);
+            boolean released = latch.await(timeout, unit);
             Logger.debug("await after " + this);
             synchronized (lock) {
-                if (await) {
+                if (released) {
                     return result;
                 } else {
                     throw new TimeoutException();
